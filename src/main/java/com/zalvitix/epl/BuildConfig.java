@@ -1,0 +1,5 @@
+package com.zalvitix.epl;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
