@@ -19,9 +19,9 @@ public class MainActivity extends FragmentActivity {
 	 * Menu.FIRST based ids keep the three items distinct and are the keys the switch in
 	 * onOptionsItemSelected matches.
 	 */
-	private static final int MENU_PAGE1 = Menu.FIRST;
-	private static final int MENU_PAGE2 = Menu.FIRST + 1;
-	private static final int MENU_PAGE3 = Menu.FIRST + 2;
+	private static final int MENU_SHARE = Menu.FIRST;
+	private static final int MENU_CACHE = Menu.FIRST + 1;
+	private static final int MENU_UPDATE = Menu.FIRST + 2;
 
 	public static final String PREFS_NAME = "SharedPreferences";
 	public static final String PREF_STRING = "Cache mode activated";
@@ -52,9 +52,9 @@ public class MainActivity extends FragmentActivity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add(0, MENU_PAGE1, 0, "Share this app with friend");
-		menu.add(0, MENU_PAGE2, 0, "Cache Mode");
-		menu.add(0, MENU_PAGE3, 0, "Update Mode");
+		menu.add(0, MENU_SHARE, 0, "Share this app with friend");
+		menu.add(0, MENU_CACHE, 0, "Cache Mode");
+		menu.add(0, MENU_UPDATE, 0, "Update Mode");
 		return true;
 	}
 
@@ -63,7 +63,7 @@ public class MainActivity extends FragmentActivity {
 		// Stays false for ids not handled here, leaving them to default handling.
 		boolean bReturn = false;
 		switch(item.getItemId()) {
-		case MENU_PAGE1:
+		case MENU_SHARE:
 			Intent i = new Intent(Intent.ACTION_SEND);
 			i.setType("text/plain");
 			i.putExtra(Intent.EXTRA_SUBJECT, "Premier League");
@@ -74,14 +74,14 @@ public class MainActivity extends FragmentActivity {
 			startActivity(Intent.createChooser(i, "APP Share"));
 			bReturn = true;
 			break;
-		case MENU_PAGE2:
+		case MENU_CACHE:
 			SharedPreferences.Editor e2 = mPrefs.edit();
 			e2.putString(PREF_STRING, "Cache mode activated");
 			e2.commit();
 			Toast.makeText(MainActivity.this, "Cache mode activated", Toast.LENGTH_LONG).show();
 			bReturn = true;
 			break;
-		case MENU_PAGE3:
+		case MENU_UPDATE:
 			SharedPreferences.Editor e3 = mPrefs.edit();
 			e3.putString(PREF_STRING, "Update mode activated");
 			// commit() writes synchronously, so the value is stored before the restart reads it.
