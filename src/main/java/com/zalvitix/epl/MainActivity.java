@@ -31,7 +31,7 @@ public class MainActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		mPrefs = getSharedPreferences(PREFS_NAME, 0);
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		// The fallback equals the value the Cache Mode item writes, so a fresh install shows the
@@ -39,7 +39,7 @@ public class MainActivity extends FragmentActivity {
 		String setting = mPrefs.getString(PREF_STRING, "Cache mode activated");
 		Toast.makeText(MainActivity.this, setting, Toast.LENGTH_LONG).show();
 
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		FragmentManager fm = getSupportFragmentManager();
 		MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(fm);
 		pager.setAdapter(pagerAdapter);

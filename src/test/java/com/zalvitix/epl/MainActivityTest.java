@@ -43,7 +43,7 @@ public class MainActivityTest {
 	public void launchShowsModePagerAndAd() {
 		MainActivity activity = launch(null);
 		assertEquals("Cache mode activated", ShadowToast.getTextOfLatestToast());
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		ViewPager pager = activity.findViewById(R.id.pager);
 		assertEquals(2, pager.getCurrentItem());
 		assertEquals("Fixtures & Results", pager.getAdapter().getPageTitle(2));
 		assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText());
