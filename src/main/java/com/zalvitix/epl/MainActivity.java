@@ -30,7 +30,7 @@ public class MainActivity extends FragmentActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		mPrefs = getSharedPreferences(PREFS_NAME, 0);
+		mPrefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -43,9 +43,9 @@ public class MainActivity extends FragmentActivity {
 		FragmentManager fm = getSupportFragmentManager();
 		MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(fm);
 		pager.setAdapter(pagerAdapter);
-		// Seven matches PAGE_COUNT, so every page stays in memory once built and swiping never
+		// At PAGE_COUNT, every page stays in memory once built and swiping never
 		// recreates one.
-		pager.setOffscreenPageLimit(7);
+		pager.setOffscreenPageLimit(pagerAdapter.PAGE_COUNT);
 		// Opens on index 2, which the adapter maps to MyFragment3, titled "Fixtures & Results".
 		pager.setCurrentItem(2);
 	}

@@ -1,5 +1,6 @@
 package com.zalvitix.epl;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ public class MyFragment extends Fragment {
 		WebView webView = new WebView(getActivity());
 		webView.setWebViewClient(new WebViewClient());
 		webView.getSettings().setJavaScriptEnabled(true);
-		String setting = getActivity().getSharedPreferences(MainActivity.PREFS_NAME, 0)
+		String setting = getActivity().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE)
 				.getString(MainActivity.PREF_STRING, "Cache mode activated");
 		webView.getSettings().setCacheMode(setting.equals("Update mode activated") ? WebSettings.LOAD_DEFAULT
 				: WebSettings.LOAD_CACHE_ELSE_NETWORK);

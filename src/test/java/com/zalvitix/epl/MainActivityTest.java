@@ -29,7 +29,7 @@ public class MainActivityTest {
 	}
 
 	void assertPages(MainActivity activity, int cacheMode) {
-		for (int i = 0; i < 7; i++) {
+		for (int i = 0; i < PAGES.length; i++) {
 			MyFragment fragment = (MyFragment) activity.getSupportFragmentManager()
 					.findFragmentByTag("android:switcher:" + R.id.pager + ":" + i);
 			assertEquals(PAGES[i], fragment.getClass());
